@@ -1,6 +1,7 @@
 package com.alvilia.mediademo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -13,6 +14,7 @@ import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.security.Permission;
 import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioSystem;
 import org.junit.Test;
 
 public class MediaDemoTest {
@@ -77,5 +79,11 @@ public class MediaDemoTest {
             f.dispose();
         }
         assertEquals(0, status[0]);
+    }
+
+    @Test
+    public void soundClipIsAudioThatJavaSoundReads() throws Exception {
+        assertTrue(AudioSystem.getAudioInputStream(MediaDemo.class.getResource("Empire.au"))
+                   .getFrameLength() > 0);
     }
 }
