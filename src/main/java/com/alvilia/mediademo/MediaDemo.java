@@ -96,13 +96,13 @@ public class MediaDemo extends Frame {
     } // paint()
 
     private void centerWin() { // Center window on screen
-        int winX, winY, winWidth, winHeight;
-        winX = tk.getScreenSize().width;    // Get screen's width
-        winY = tk.getScreenSize().height;   // Get screen's height
+        int screenWidth, screenHeight, winWidth, winHeight;
+        screenWidth = tk.getScreenSize().width; // Get screen's width
+        screenHeight = tk.getScreenSize().height; // Get screen's height
         winWidth = getSize().width;         // This window's width
         winHeight = getSize().height;       // This window's height
         // A 1920-wide screen and a 300-wide window give x = 810.
-        setLocation((winX - winWidth)/2, (winY - winHeight)/2);
+        setLocation((screenWidth - winWidth)/2, (screenHeight - winHeight)/2);
     }
 } // MediaDemo
 //========================================================== end MediaDemo ==
